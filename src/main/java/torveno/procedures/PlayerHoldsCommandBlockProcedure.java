@@ -56,8 +56,9 @@ import torveno.network.SurvivalFriendlyCommandBlockModVariables;
 				&& !(entity instanceof LivingEntity _livEnt ? _livEnt.f_20911_ : false))) {
 			if (world.m_5776_())
 				SetupAnimationsProcedure.setAnimationClientside((Player) entity, "hold", true);
-			// The server sends the animation to every open, non-memory connection, not only to
-			// players near this one, so every client can apply it to the entity by id.
+			// The server sends the animation to every connection that is connected and not still
+			// connecting, not only to players near this one, so every client can apply it to the
+			// entity by id.
 			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _slvl) {
 				List<Connection> _connectios = _slvl.m_7654_().m_129919_().m_184193_();
 				// The connection list is shared with the network thread, so it is locked while

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.client.extensions.common.*;
+
+public class Item implements ItemLike {
+	public static final Map<Block, Item> f_41373_ = new HashMap<>();
+	public static final Item AIR = new Item(new Properties());
+	public Item(Properties properties) {}
+	public Item m_5456_() { return this; }
+	public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
+	public static class Properties {}
+}

@@ -1,0 +1,38 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block;
+
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.phys.shapes.*;
+
+public class Block implements ItemLike {
+	protected final StateDefinition<Block, BlockState> f_49792_;
+	private final BlockBehaviour.Properties properties;
+	private BlockState defaultState;
+	public Block(BlockBehaviour.Properties properties) {
+		this.properties = properties;
+		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
+		m_7926_(builder);
+		f_49792_ = builder;
+		m_49959_(f_49792_.m_61090_());
+	}
+	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
+	protected final void m_49959_(BlockState state) { defaultState = state; }
+	public final BlockState m_49966_() { return defaultState; }
+	public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Item.AIR); }
+	public SoundType m_49962_(BlockState state) { return properties.sound; }
+	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) { return new VoxelShape(List.of(List.of(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16))); }
+	public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
+	public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) { return false; }
+	public int m_7753_(BlockState state, BlockGetter level, BlockPos pos) { return 15; }
+	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return m_49796_(0, 0, 0, 16, 16, 16); }
+	public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
+	public BlockState m_6843_(BlockState state, Rotation rotation) { return state; }
+	public BlockState m_6943_(BlockState state, Mirror mirror) { return state; }
+	public List<ItemStack> m_49635_(BlockState state, LootParams.Builder builder) { return new ArrayList<>(); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+
+public interface IClientItemExtensions {
+	BlockEntityWithoutLevelRenderer getCustomRenderer();
+	static IClientItemExtensions of(Item item) {
+		IClientItemExtensions[] found = { () -> null };
+		item.initializeClient(extensions -> found[0] = extensions);
+		return found[0];
+	}
+}
