@@ -5,5 +5,9 @@ public class KeyMapping {
 	public int clicks;
 	public KeyMapping(String name, int defaultKey, String category) {}
 	public void m_7249_(boolean down) {}
-	public boolean m_90859_() { return clicks > 0 && clicks-- > 0; }
+	public boolean m_90859_() {
+		if (clicks == 0) return false;
+		clicks--;
+		return true;
+	}
 }
