@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
@@ -20,13 +19,11 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -53,7 +50,7 @@ public class AncientCommandBlockLevitatorOffBlock extends BaseEntityBlock implem
                         () -> ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("torveno:block.ancient_command_block_levitator.step"))))
                 .m_60978_(10.0F).m_60999_().m_60955_().m_60924_((state, reader, pos) -> false));
         // Default state faces north. ANIMATION keeps its lowest value, 0.
-        this.m_49959_((BlockState) this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Override
@@ -64,7 +61,7 @@ public class AncientCommandBlockLevitatorOffBlock extends BaseEntityBlock implem
     @Nullable
     public BlockEntity m_142194_(BlockPos blockPos, BlockState blockState) {
         // Each placed block gets its own block entity of the registered off type.
-        return (BlockEntity) ((BlockEntityType) SurvivalFriendlyCommandBlockModBlockEntities.ANCIENT_COMMAND_BLOCK_LEVITATOR_OFF.get()).m_155264_(blockPos, blockState);
+        return SurvivalFriendlyCommandBlockModBlockEntities.ANCIENT_COMMAND_BLOCK_LEVITATOR_OFF.get().m_155264_(blockPos, blockState);
     }
 
     @Override
@@ -79,40 +76,36 @@ public class AncientCommandBlockLevitatorOffBlock extends BaseEntityBlock implem
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-        VoxelShape shape;
-
         // Four walls on a base plate, rotated to match the facing
-        switch ((Direction) state.m_61143_(FACING)) {
+        return switch (state.m_61143_(FACING)) {
             // SOUTH lands here, since FACING only holds horizontal directions.
-            default -> shape = Shapes.m_83124_(m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
-            case NORTH -> shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
-            case EAST -> shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
-            case WEST -> shape = Shapes.m_83124_(m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
-        }
-
-        return shape;
+            default -> Shapes.m_83124_(m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
+            case NORTH -> Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
+            case EAST -> Shapes.m_83124_(m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
+            case WEST -> Shapes.m_83124_(m_49796_(1.0, 0.0, 14.0, 15.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 2.0, 14.0, 15.0), m_49796_(1.0, 0.0, 1.0, 15.0, 14.0, 2.0), m_49796_(14.0, 0.0, 1.0, 15.0, 14.0, 15.0), m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0));
+        };
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // Both properties must be registered here, or setting them in the constructor or on
         // placement fails.
-        builder.m_61104_(new Property[]{ANIMATION, FACING});
+        builder.m_61104_(ANIMATION, FACING);
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rot) {
-        return (BlockState) state.m_61124_(FACING, rot.m_55954_((Direction) state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override
     public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
-        return state.m_60717_(mirrorIn.m_54846_((Direction) state.m_61143_(FACING)));
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
     }
 
     @Override
