@@ -60,11 +60,11 @@ import torveno.network.SurvivalFriendlyCommandBlockModVariables;
 			// connecting, not only to players near this one, so every client can apply it to the
 			// entity by id.
 			if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel _slvl) {
-				List<Connection> _connectios = _slvl.m_7654_().m_129919_().m_184193_();
+				List<Connection> _connections = _slvl.m_7654_().m_129919_().m_184193_();
 				// The connection list is shared with the network thread, so it is locked while
 				// being iterated.
-				synchronized (_connectios) {
-					for (Connection _con : _connectios) {
+				synchronized (_connections) {
+					for (Connection _con : _connections) {
 						if (_con.m_129537_() || !_con.m_129536_())
 							continue;
 						SurvivalFriendlyCommandBlockMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.SurvivalFriendlyCommandBlockModAnimationMessage(Component.m_237113_("hold"), entity.m_19879_(), true),
@@ -107,7 +107,7 @@ import torveno.network.SurvivalFriendlyCommandBlockModVariables;
 				// applies), gets the action-bar warning. It is shown only on the server side.
 				if ((entity.getCapability(SurvivalFriendlyCommandBlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalFriendlyCommandBlockModVariables.PlayerVariables())).DisableWarnings == 0.0
 						&& entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A7cYou can't hold the \u00A7n\u00A7dCommand Bock\u00A7c in your off-hand!")), true);
+					_player.m_5661_(Component.m_237113_("\u00A7cYou can't hold the \u00A7n\u00A7dCommand Bock\u00A7c in your off-hand!"), true);
 			}
 		} else {
 			// Comparing against the air item means an empty off hand causes no drop and no
@@ -129,7 +129,7 @@ import torveno.network.SurvivalFriendlyCommandBlockModVariables;
 				}
 				if ((entity.getCapability(SurvivalFriendlyCommandBlockModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurvivalFriendlyCommandBlockModVariables.PlayerVariables())).DisableWarnings == 0.0
 						&& entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("\u00A7cYou can't use your off-hand while holding the \u00A7n\u00A7dCommand Bock\u00A7c!")), true);
+					_player.m_5661_(Component.m_237113_("\u00A7cYou can't use your off-hand while holding the \u00A7n\u00A7dCommand Bock\u00A7c!"), true);
 			}
 		}
 	}
