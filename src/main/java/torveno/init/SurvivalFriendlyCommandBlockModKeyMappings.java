@@ -8,15 +8,17 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 import torveno.SurvivalFriendlyCommandBlockMod;
 import torveno.network.EnableDisableWarningsMessage;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class SurvivalFriendlyCommandBlockModKeyMappings {
 	/**
-	 * The numeric default key is kept as given. The anonymous subclass adds press-edge detection.
+	 * The default key is F6. The anonymous subclass adds press-edge detection.
 	 */
-	public static final KeyMapping ENABLE_DISABLE_WARNINGS = new KeyMapping("key.torveno.enable_disable_warnings", 295, "key.categories.misc") {
+	public static final KeyMapping ENABLE_DISABLE_WARNINGS = new KeyMapping("key.torveno.enable_disable_warnings", GLFW.GLFW_KEY_F6, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
