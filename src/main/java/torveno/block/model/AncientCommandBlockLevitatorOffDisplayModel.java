@@ -23,7 +23,7 @@ public class AncientCommandBlockLevitatorOffDisplayModel extends GeoModel<Ancien
     }
 
     @Override
-    public ResourceLocation getTextureResource(AncientCommandBlockLevitatorOffDisplayItem entity) {
+    public ResourceLocation getTextureResource(AncientCommandBlockLevitatorOffDisplayItem animatable) {
         return new ResourceLocation("torveno", "textures/block/ancient_command_block_levitator_off.png");
     }
 }

@@ -21,7 +21,7 @@ public class AncientCommandBlockLevitatorOnDisplayModel extends GeoModel<Ancient
     }
 
     @Override
-    public ResourceLocation getTextureResource(AncientCommandBlockLevitatorOnDisplayItem entity) {
+    public ResourceLocation getTextureResource(AncientCommandBlockLevitatorOnDisplayItem animatable) {
         // Same texture as the on block, so the item and the placed block look the same.
         return new ResourceLocation("torveno", "textures/block/ancient_command_block_levitator_on.png");
     }
